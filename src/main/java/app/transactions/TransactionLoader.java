@@ -1,5 +1,6 @@
 package app.transactions;
 
+import android.content.AsyncTaskLoader;
 import android.content.Context;
 
 import ezzeload.ezzetech.com.mybkash.EzzeLoadApplication;
@@ -15,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TransactionLoader extends android.content.AsyncTaskLoader<Object> {
+public class TransactionLoader extends AsyncTaskLoader<Object> {
 
     private EzzeLoadApplication app;
     private RequestParams request;
